@@ -1,0 +1,546 @@
+package com.velberen.cctutorials;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.velberen.cctutorials.OurADS.OurAppActivity;
+import com.velberen.cctutorials.Video.VideoActivity;
+import com.dd.morphingbutton.impl.IndeterminateProgressButton;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.material.navigation.NavigationView;
+
+public class MainActivityNew extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+	
+	private int defaultTopic = 1;
+	private Toolbar toolbar;
+	private DrawerLayout drawerLayout;
+	private ActionBarDrawerToggle drawerToggle;
+	private NavigationView navigationView;
+	private TextView cTutorialsTextView;
+	private TextView cProgramTextView;
+	private TextView cppTutorialsTextView;
+	private TextView cppProgramTextView;
+	private TextView liveCVideoTextView;
+	private TextView liveCppVideoTextView;
+	IndeterminateProgressButton tutorialsButton;
+	IndeterminateProgressButton programButton;
+	IndeterminateProgressButton tutorialsButton2;
+	IndeterminateProgressButton programButton2;
+	public static int selectedTopic;
+	public static String selectedLanguage;
+	private LinearLayout bannerAdContainer;
+	private Intent pendingIntent;
+	public InterstitialAd interstitialAd;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		AudienceNetworkAds.initialize(this);
+		// Nothing can be looked up until the layout is set, so the banner container lookup must
+		// come after it.
+		setContentView(R.layout.activity_main_new);
+		bannerAdContainer=findViewById(R.id.FBBannerAds);
+		// The banner and the interstitial are both requested before any click handler can run, so
+		// a quick tap may still find no interstitial loaded.
+		AdsManager.getInstance(this).loadBannerAd(this,bannerAdContainer);
+		interstitialAd=AdsManager.getInstance(this).createInterstitialAd(this);
+		// Opens the pending screen once the interstitial is closed
+		AdsManager.setInterstitialListener(interstitialAd, new InterstitialAdListener() {
+			@Override
+			public void onAdLoaded(Ad ad) {
+				
+			}
+			
+			@Override
+			public void onError(Ad ad, com.facebook.ads.AdError adError) {
+				// Only logged; with no load, isAdLoaded() stays false and every click falls
+				// through to a direct startActivity.
+				Log.e("Log e111","onError: "+adError.toString());
+			}
+			
+			@Override
+			public void onAdClicked(Ad ad) {
+				
+			}
+			
+			@Override
+			public void onLoggingImpression(Ad ad) {
+				
+			}
+			
+			@Override
+			public void onInterstitialDisplayed(Ad ad) {
+			
+			}
+			
+			@Override
+			public void onInterstitialDismissed(Ad ad) {
+				// Reloading before leaving means the next click can find a fresh ad loaded.
+				interstitialAd.loadAd();
+				startActivity(pendingIntent);
+			}
+		});
+		navigationView = (NavigationView) findViewById(R.id.nav_view);
+		drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		tutorialsButton = (IndeterminateProgressButton) findViewById(R.id.tutorials);
+		programButton = (IndeterminateProgressButton) findViewById(R.id.program);
+		tutorialsButton2 = (IndeterminateProgressButton) findViewById(R.id.tutorials2);
+		programButton2 = (IndeterminateProgressButton) findViewById(R.id.program2);
+		cTutorialsTextView = (TextView) findViewById(R.id.CTutoeialsTextview);
+		cProgramTextView = (TextView) findViewById(R.id.CProgramTextview);
+		cppTutorialsTextView = (TextView) findViewById(R.id.CppTutorialsTextview);
+		cppProgramTextView = (TextView) findViewById(R.id.CppProgramTextview);
+		liveCVideoTextView = (TextView) findViewById(R.id.LiveCVideoTextview);
+		// The drawable must be an animation list; the cast below throws otherwise.
+		liveCVideoTextView.setBackground(getResources().getDrawable(R.drawable.animation));
+		AnimationDrawable animationDrawable = (AnimationDrawable) liveCVideoTextView.getBackground();
+		animationDrawable.start();
+		liveCppVideoTextView = (TextView) findViewById(R.id.LiveCppVideoTextview);
+		liveCppVideoTextView.setBackground(getResources().getDrawable(R.drawable.animation));
+		AnimationDrawable animationDrawable1 = (AnimationDrawable) liveCppVideoTextView.getBackground();
+		animationDrawable1.start();
+		// Topic numbers match the drawer items: 1 ctutorial, 2 cprogram, 3 cppt, 4 cppp.
+		cTutorialsTextView.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				// The intent carries no extras, so the topic reaches the next screen only through
+				// this static field, set before the screen starts.
+				selectedTopic = 1;
+				pendingIntent=new Intent(MainActivityNew.this,Activity2.class);
+				if (interstitialAd!=null&&interstitialAd.isAdLoaded())
+					interstitialAd.show();
+				else
+					startActivity(pendingIntent);
+			}
+		});
+		cProgramTextView.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				selectedTopic = 2;
+				pendingIntent=new Intent(MainActivityNew.this,Activity2.class);
+				if (interstitialAd!=null&&interstitialAd.isAdLoaded())
+					interstitialAd.show();
+				else
+					startActivity(pendingIntent);
+			}
+		});
+		cppTutorialsTextView.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				selectedTopic = 3;
+				pendingIntent=new Intent(MainActivityNew.this,Activity2.class);
+				if (interstitialAd!=null&&interstitialAd.isAdLoaded())
+					interstitialAd.show();
+				else
+					startActivity(pendingIntent);
+			}
+		});
+		cppProgramTextView.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				selectedTopic = 4;
+				pendingIntent=new Intent(MainActivityNew.this,Activity2.class);
+				if (interstitialAd!=null&&interstitialAd.isAdLoaded())
+					interstitialAd.show();
+				else
+					startActivity(pendingIntent);
+			}
+		});
+		liveCVideoTextView.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				// Same pattern as the topic clicks, but the video screens are gated on a network
+				// check first.
+				selectedLanguage = "C";
+				pendingIntent=new Intent(MainActivityNew.this,VideoActivity.class);
+				if (NetworkUtils.isNetworkAvailable(MainActivityNew.this)){
+					if (interstitialAd!=null&&interstitialAd.isAdLoaded())
+					{
+						interstitialAd.show();
+					}
+					else{
+						startActivity(pendingIntent);
+					}
+				}
+				
+				else
+					showNoInternetDialog(MainActivityNew.this);
+			}
+		});
+		liveCppVideoTextView.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				selectedLanguage = "Cpp";
+				pendingIntent=new Intent(MainActivityNew.this,VideoActivity.class);
+				if (NetworkUtils.isNetworkAvailable(MainActivityNew.this)){
+					if (interstitialAd!=null&&interstitialAd.isAdLoaded())
+					{
+						interstitialAd.show();
+					}
+					else{
+						startActivity(pendingIntent);
+					}
+				}
+				else
+					showNoInternetDialog(MainActivityNew.this);
+			}
+		});
+		// Each view gets its own GradientDrawable; the two differ in orientation, and a Drawable
+		// has a single callback owner.
+		GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TR_BL,
+				new int[] {Color.parseColor("#164384"), Color.parseColor("#d63624")});
+		navigationView.setBackgroundDrawable(gradientDrawable);
+		gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
+				new int[] {Color.parseColor("#164384"), Color.parseColor("#d63624")});
+		toolbar.setBackgroundDrawable(gradientDrawable);
+		setSupportActionBar(toolbar);
+		b().b(false);
+		b().a(R.drawable.ic_menu_black_24dp);
+		b().a(true);
+		// Built after setSupportActionBar so the toggle attaches to the toolbar that is now the
+		// action bar.
+		drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.open, R.string.close);
+		drawerLayout.a(drawerToggle);
+		drawerToggle.a();
+		navigationView.setNavigationItemSelectedListener(this);
+	}
+	
+	/**
+	 * Drawer entries behind an ad: install a dismiss callback that opens the fixed topic, then
+	 * show the ad if one is loaded, otherwise open the topic at once.
+	 */
+	@SuppressLint("WrongConstant")
+    @Override
+	public boolean onNavigationItemSelected(MenuItem item) {
+		switch (item.getItemId()) {
+			case R.id.ctutorial:
+				AdsManager.setInterstitialListener(interstitialAd, new InterstitialAdListener() {
+					@Override
+					public void onInterstitialDismissed(Ad ad) {
+						interstitialAd.loadAd();
+						selectedTopic = 1;
+						Intent I = new Intent(MainActivityNew.this, Activity2.class);
+						startActivity(I);
+						drawerLayout.f(8388611);
+					}
+					
+					@Override
+					public void onError(Ad ad, com.facebook.ads.AdError adError) {
+					
+					}
+					
+					@Override
+					public void onAdLoaded(Ad ad) {
+					
+					}
+					
+					@Override
+					public void onAdClicked(Ad ad) {
+					
+					}
+					
+					@Override
+					public void onLoggingImpression(Ad ad) {
+					
+					}
+					
+					@Override
+					public void onInterstitialDisplayed(Ad ad) {}
+					
+				});
+				// Only a loaded ad is shown; otherwise the same topic opens directly, so the user
+				// always reaches it.
+				if (interstitialAd!=null&&interstitialAd.isAdLoaded()){
+					interstitialAd.loadAd();
+					interstitialAd.show();
+				}
+				else{
+					selectedTopic = 1;
+					Intent I = new Intent(MainActivityNew.this, Activity2.class);
+					startActivity(I);
+					drawerLayout.f(8388611);
+				}
+				break;
+			case R.id.cprogram:
+				AdsManager.setInterstitialListener(interstitialAd, new InterstitialAdListener() {
+					@Override
+					public void onInterstitialDismissed(Ad ad) {
+						interstitialAd.loadAd();
+						selectedTopic = 2;
+						Intent I = new Intent(MainActivityNew.this, Activity2.class);
+						startActivity(I);
+						drawerLayout.f(8388611);
+					}
+					
+					@Override
+					public void onError(Ad ad, com.facebook.ads.AdError adError) {
+					
+					}
+					
+					@Override
+					public void onAdLoaded(Ad ad) {
+					
+					}
+					
+					@Override
+					public void onAdClicked(Ad ad) {
+					
+					}
+					
+					@Override
+					public void onLoggingImpression(Ad ad) {
+					
+					}
+					
+					@Override
+					public void onInterstitialDisplayed(Ad ad) {}
+				});
+				if (interstitialAd!=null&&interstitialAd.isAdLoaded()){
+					interstitialAd.loadAd();
+					interstitialAd.show();
+				}
+				else{
+					selectedTopic = 2;
+					Intent I = new Intent(MainActivityNew.this, Activity2.class);
+					startActivity(I);
+					drawerLayout.f(8388611);
+				}
+				break;
+			case R.id.cppt:
+				AdsManager.setInterstitialListener(interstitialAd, new InterstitialAdListener() {
+					@Override
+					public void onInterstitialDismissed(Ad ad) {
+						interstitialAd.loadAd();
+						selectedTopic = 3;
+						Intent I = new Intent(MainActivityNew.this, Activity2.class);
+						startActivity(I);
+						drawerLayout.f(8388611);
+					}
+					
+					@Override
+					public void onError(Ad ad, com.facebook.ads.AdError adError) {
+					
+					}
+					
+					@Override
+					public void onAdLoaded(Ad ad) {
+					
+					}
+					
+					@Override
+					public void onAdClicked(Ad ad) {
+					
+					}
+					
+					@Override
+					public void onLoggingImpression(Ad ad) {
+					
+					}
+					
+					@Override
+					public void onInterstitialDisplayed(Ad ad) {}
+				});
+				if (interstitialAd!=null&&interstitialAd.isAdLoaded()){
+					interstitialAd.loadAd();
+					interstitialAd.show();
+				}
+				else{
+					selectedTopic = 3;
+					Intent I = new Intent(MainActivityNew.this, Activity2.class);
+					startActivity(I);
+					drawerLayout.f(8388611);
+				}
+				break;
+			case R.id.cppp:
+				AdsManager.setInterstitialListener(interstitialAd, new InterstitialAdListener() {
+					@Override
+					public void onInterstitialDismissed(Ad ad) {
+						
+						interstitialAd.loadAd();
+						selectedTopic = 4;
+						Intent I = new Intent(MainActivityNew.this, Activity2.class);
+						startActivity(I);
+						drawerLayout.f(8388611);
+					}
+					
+					@Override
+					public void onError(Ad ad, com.facebook.ads.AdError adError) {
+					
+					}
+					
+					@Override
+					public void onAdLoaded(Ad ad) {
+					
+					}
+					
+					@Override
+					public void onAdClicked(Ad ad) {
+					
+					}
+					
+					@Override
+					public void onLoggingImpression(Ad ad) {
+					
+					}
+					
+					@Override
+					public void onInterstitialDisplayed(Ad ad) {}
+					
+				});
+				if (interstitialAd!=null&&interstitialAd.isAdLoaded()){
+					interstitialAd.loadAd();
+					interstitialAd.show();
+				}
+				else{
+					selectedTopic = 4;
+					Intent I = new Intent(MainActivityNew.this, Activity2.class);
+					startActivity(I);
+					drawerLayout.f(8388611);
+				}
+				break;
+			case R.id.rateus:
+				// The market: scheme needs a store app; when none handles it, the web page for the
+				// same package id is opened instead.
+				Uri uri = Uri.parse("market://details?id=" + getPackageName());
+				Intent i = new Intent(Intent.ACTION_VIEW, uri);
+				// NO_HISTORY keeps the store page off the back stack; NEW_DOCUMENT with
+				// MULTIPLE_TASK opens it in its own task.
+				i.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
+						Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
+						Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+				try {
+					startActivity(i);
+				} catch (ActivityNotFoundException e) {
+					startActivity(new Intent(Intent.ACTION_VIEW,
+							Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+				}
+				drawerLayout.f(8388611);
+				break;
+			case R.id.moreapp:
+				try {
+					startActivity(new Intent(Intent.ACTION_VIEW,
+							Uri.parse("market://search?q=pub:" + "Example Publisher")));
+				} catch (ActivityNotFoundException e) {
+					startActivity(new Intent(Intent.ACTION_VIEW,
+							Uri.parse("http://play.google.com/store/apps/developer?id=" + "Example Publisher")));
+				}
+				drawerLayout.f(8388611);
+				break;
+			// The shared text is the store web link, so it works for recipients without a store
+			// app.
+			case R.id.shareapp:
+				Intent isp = new Intent(Intent.ACTION_SEND);
+				isp.setType("text/plain");
+				isp.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+				startActivity(Intent.createChooser(isp, "Share App"));
+				drawerLayout.f(8388611);
+				break;
+			case R.id.exit:
+				AlertDialog.Builder builder = new AlertDialog.Builder(MainActivityNew.this);
+				builder.a(R.string.exit);
+				builder.b(R.string.exitmessege);
+				// "No" only closes the dialog; "Yes" finishes this activity.
+				builder.a("No", new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int i) {
+					}
+				});
+				builder.b("Yes", new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int i) {
+						finish();
+					}
+				});
+				builder.c();
+				drawerLayout.f(8388611);
+				break;
+		}
+		// Returning false leaves no item shown as selected in the navigation view.
+		return false;
+	}
+	
+	/**
+	 * Back does not close to a previous screen: OurAppActivity is started with Exit 2 and this one
+	 * finishes; the splash screen sends Exit 1.
+	 */
+	@SuppressLint("WrongConstant")
+	@Override
+	public void onBackPressed() {
+		Intent intent = new Intent(this, OurAppActivity.class);
+		intent.putExtra("Exit", 2);
+		startActivity(intent);
+		finish();
+	}
+	
+	/**
+	 * Tapping outside is blocked, but cancelling with back finishes the given activity, not just
+	 * the dialog.
+	 */
+	public void showNoInternetDialog(final Activity activity) {
+		final Dialog dialog = new Dialog(activity);
+		dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+		dialog.setContentView(R.layout.nointernet_dilog_item);
+		dialog.setCanceledOnTouchOutside(false);
+		dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+			@Override
+			public void onCancel(DialogInterface dialog) {
+				activity.finish();
+			}
+		});
+		// The lookups run on the dialog's own content, which exists once setContentView has run,
+		// even before show().
+		Button closeButton = dialog.findViewById(R.id.refreshButton);
+		Button prefButton = dialog.findViewById(R.id.openDataButton);
+		dialog.show();
+		closeButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				// Retry repeats the original click's path using pendingIntent; the dialog closes
+				// only once the network is back, otherwise a toast asks to check it.
+				if (NetworkUtils.isNetworkAvailable(activity)) {
+					if (interstitialAd!=null&&interstitialAd.isAdLoaded())
+						interstitialAd.show();
+					else
+						startActivity(pendingIntent);
+					dialog.dismiss();
+				} else
+					Toast.makeText(activity, "Check Network", Toast.LENGTH_SHORT).show();
+			}
+		});
+		prefButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				// Opened as a new task since the settings screen is started on behalf of the
+				// passed activity.
+				Intent intent=new Intent(Settings.ACTION_DATA_ROAMING_SETTINGS);
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				activity.startActivity(intent);
+			}
+		});
+	}
+}

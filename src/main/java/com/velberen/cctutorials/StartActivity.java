@@ -1,0 +1,54 @@
+package com.velberen.cctutorials;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Window;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.appvision.cctutorials.CrashReporter;
+import com.velberen.cctutorials.OurADS.OurAppActivity;
+import com.crashlytics.android.Crashlytics;
+import com.facebook.ads.AudienceNetworkAds;
+
+public class StartActivity extends AppCompatActivity {
+
+	MyApplication myApplication;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Done first so the crash reporter is active for the rest of startup.
+		CrashReporter.init(this,new Crashlytics());
+		AudienceNetworkAds.initialize(this);
+		// requestWindowFeature has to run before setContentView; Android throws if called later.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(1024, 1024);
+		setContentView(R.layout.activity_start);
+		myApplication=MyApplication.getInstance();
+
+
+		TextView textView11 = (TextView) findViewById(R.id.title1);
+		// font2.ttf must exist in assets; createFromAsset throws when the file is missing.
+		Typeface typeface4 = Typeface.createFromAsset(getAssets(), "font2.ttf");
+		textView11.setTypeface(typeface4);
+		textView11.startAnimation(AnimationUtils.loadAnimation(this, R.anim.sequential));
+
+		// After 3000 ms the splash opens OurAppActivity with Exit 1 and finishes, so back never
+		// returns to it.
+		new Handler().postDelayed(new Runnable() {
+			@Override
+			public void run() {
+                Intent intent = new Intent(StartActivity.this, OurAppActivity.class);
+				intent.putExtra("Exit",1);
+				startActivity(intent);
+				finish();
+			}
+		}, 3000);
+
+	}
+
+}
