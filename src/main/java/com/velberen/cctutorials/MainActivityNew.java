@@ -68,10 +68,10 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 		bannerAdContainer=findViewById(R.id.FBBannerAds);
 		// The banner and the interstitial are both requested before any click handler can run, so
 		// a quick tap may still find no interstitial loaded.
-		AdsManager.getInstance(this).loadBannerAd(this,bannerAdContainer);
-		interstitialAd=AdsManager.getInstance(this).createInterstitialAd(this);
+		AdManager.getInstance(this).loadBannerAd(this,bannerAdContainer);
+		interstitialAd=AdManager.getInstance(this).loadInterstitialAd(this);
 		// Opens the pending screen once the interstitial is closed
-		AdsManager.setInterstitialListener(interstitialAd, new InterstitialAdListener() {
+		AdManager.wrapInterstitialListener(interstitialAd, new InterstitialAdListener() {
 			@Override
 			public void onAdLoaded(Ad ad) {
 				
@@ -221,14 +221,14 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 				new int[] {Color.parseColor("#164384"), Color.parseColor("#d63624")});
 		toolbar.setBackgroundDrawable(gradientDrawable);
 		setSupportActionBar(toolbar);
-		b().b(false);
-		b().a(R.drawable.ic_menu_black_24dp);
-		b().a(true);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
+		getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_menu_black_24dp);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		// Built after setSupportActionBar so the toggle attaches to the toolbar that is now the
 		// action bar.
 		drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.open, R.string.close);
-		drawerLayout.a(drawerToggle);
-		drawerToggle.a();
+		drawerLayout.addDrawerListener(drawerToggle);
+		drawerToggle.syncState();
 		navigationView.setNavigationItemSelectedListener(this);
 	}
 	
@@ -241,14 +241,14 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 	public boolean onNavigationItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 			case R.id.ctutorial:
-				AdsManager.setInterstitialListener(interstitialAd, new InterstitialAdListener() {
+				AdManager.wrapInterstitialListener(interstitialAd, new InterstitialAdListener() {
 					@Override
 					public void onInterstitialDismissed(Ad ad) {
 						interstitialAd.loadAd();
 						selectedTopic = 1;
 						Intent I = new Intent(MainActivityNew.this, Activity2.class);
 						startActivity(I);
-						drawerLayout.f(8388611);
+						drawerLayout.closeDrawer(8388611);
 					}
 					
 					@Override
@@ -285,18 +285,18 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					selectedTopic = 1;
 					Intent I = new Intent(MainActivityNew.this, Activity2.class);
 					startActivity(I);
-					drawerLayout.f(8388611);
+					drawerLayout.closeDrawer(8388611);
 				}
 				break;
 			case R.id.cprogram:
-				AdsManager.setInterstitialListener(interstitialAd, new InterstitialAdListener() {
+				AdManager.wrapInterstitialListener(interstitialAd, new InterstitialAdListener() {
 					@Override
 					public void onInterstitialDismissed(Ad ad) {
 						interstitialAd.loadAd();
 						selectedTopic = 2;
 						Intent I = new Intent(MainActivityNew.this, Activity2.class);
 						startActivity(I);
-						drawerLayout.f(8388611);
+						drawerLayout.closeDrawer(8388611);
 					}
 					
 					@Override
@@ -330,18 +330,18 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					selectedTopic = 2;
 					Intent I = new Intent(MainActivityNew.this, Activity2.class);
 					startActivity(I);
-					drawerLayout.f(8388611);
+					drawerLayout.closeDrawer(8388611);
 				}
 				break;
 			case R.id.cppt:
-				AdsManager.setInterstitialListener(interstitialAd, new InterstitialAdListener() {
+				AdManager.wrapInterstitialListener(interstitialAd, new InterstitialAdListener() {
 					@Override
 					public void onInterstitialDismissed(Ad ad) {
 						interstitialAd.loadAd();
 						selectedTopic = 3;
 						Intent I = new Intent(MainActivityNew.this, Activity2.class);
 						startActivity(I);
-						drawerLayout.f(8388611);
+						drawerLayout.closeDrawer(8388611);
 					}
 					
 					@Override
@@ -375,11 +375,11 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					selectedTopic = 3;
 					Intent I = new Intent(MainActivityNew.this, Activity2.class);
 					startActivity(I);
-					drawerLayout.f(8388611);
+					drawerLayout.closeDrawer(8388611);
 				}
 				break;
 			case R.id.cppp:
-				AdsManager.setInterstitialListener(interstitialAd, new InterstitialAdListener() {
+				AdManager.wrapInterstitialListener(interstitialAd, new InterstitialAdListener() {
 					@Override
 					public void onInterstitialDismissed(Ad ad) {
 						
@@ -387,7 +387,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 						selectedTopic = 4;
 						Intent I = new Intent(MainActivityNew.this, Activity2.class);
 						startActivity(I);
-						drawerLayout.f(8388611);
+						drawerLayout.closeDrawer(8388611);
 					}
 					
 					@Override
@@ -422,7 +422,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					selectedTopic = 4;
 					Intent I = new Intent(MainActivityNew.this, Activity2.class);
 					startActivity(I);
-					drawerLayout.f(8388611);
+					drawerLayout.closeDrawer(8388611);
 				}
 				break;
 			case R.id.rateus:
@@ -441,7 +441,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					startActivity(new Intent(Intent.ACTION_VIEW,
 							Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
 				}
-				drawerLayout.f(8388611);
+				drawerLayout.closeDrawer(8388611);
 				break;
 			case R.id.moreapp:
 				try {
@@ -451,7 +451,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					startActivity(new Intent(Intent.ACTION_VIEW,
 							Uri.parse("http://play.google.com/store/apps/developer?id=" + "Example Publisher")));
 				}
-				drawerLayout.f(8388611);
+				drawerLayout.closeDrawer(8388611);
 				break;
 			// The shared text is the store web link, so it works for recipients without a store
 			// app.
@@ -460,24 +460,24 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 				isp.setType("text/plain");
 				isp.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
 				startActivity(Intent.createChooser(isp, "Share App"));
-				drawerLayout.f(8388611);
+				drawerLayout.closeDrawer(8388611);
 				break;
 			case R.id.exit:
 				AlertDialog.Builder builder = new AlertDialog.Builder(MainActivityNew.this);
-				builder.a(R.string.exit);
-				builder.b(R.string.exitmessege);
+				builder.setTitle(R.string.exit);
+				builder.setMessage(R.string.exitmessege);
 				// "No" only closes the dialog; "Yes" finishes this activity.
-				builder.a("No", new DialogInterface.OnClickListener() {
+				builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int i) {
 					}
 				});
-				builder.b("Yes", new DialogInterface.OnClickListener() {
+				builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int i) {
 						finish();
 					}
 				});
-				builder.c();
-				drawerLayout.f(8388611);
+				builder.show();
+				drawerLayout.closeDrawer(8388611);
 				break;
 		}
 		// Returning false leaves no item shown as selected in the navigation view.

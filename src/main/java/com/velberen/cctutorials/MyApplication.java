@@ -2,9 +2,9 @@ package com.velberen.cctutorials;
 
 import android.app.Application;
 
-import com.appvision.cctutorials.ApiRequest;
-import com.appvision.cctutorials.RequestQueue;
-import com.appvision.cctutorials.RequestQueues;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.onesignal.OneSignal;
 
 public class MyApplication extends Application {
@@ -28,7 +28,7 @@ public class MyApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		instance = this;
-		OneSignal.startInit(this).inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification).a(true).init();
+		OneSignal.startInit(this).inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification).unsubscribeWhenNotificationsAreDisabled(true).init();
 	}
 	
 	public static synchronized MyApplication getInstance() {
@@ -39,13 +39,13 @@ public class MyApplication extends Application {
 		if (requestQueue == null) {
 			// Created lazily once and built on the application context, so it outlives any
 			// activity.
-			requestQueue = RequestQueues.newRequestQueue(
+			requestQueue = Volley.newRequestQueue(
 					getApplicationContext());
 		}
 		return requestQueue;
 	}
 	
-	public <T> void addToRequestQueue(ApiRequest<T> req) {
+	public <T> void addToRequestQueue(Request<T> req) {
 		// Every request carries the same tag, the class's simple name.
 		req.setTag(TAG);
 		getRequestQueue().add(req);

@@ -1,0 +1,55 @@
+// Stand-in for the ad service's SDK: a native ad that loads at once, with plain texts in place of
+// an advertiser's.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+public class NativeAd implements Ad {
+    private NativeAdListener listener;
+
+    public NativeAd(Context context, String placementId) {
+    }
+
+    public void setAdListener(NativeAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        if (listener != null) {
+            listener.onAdLoaded(this);
+        }
+    }
+
+    public String getAdvertiserName() {
+        return "Advertiser";
+    }
+
+    public String getAdBodyText() {
+        return "Ad text";
+    }
+
+    public String getAdSocialContext() {
+        return "Social context";
+    }
+
+    public boolean hasCallToAction() {
+        return true;
+    }
+
+    public String getAdCallToAction() {
+        return "Open";
+    }
+
+    public String getSponsoredTranslation() {
+        return "Sponsored";
+    }
+
+    public void unregisterView() {
+    }
+
+    public void registerViewForInteraction(View view, MediaView mediaView, AdIconView adIconView, List<View> clickableViews) {
+    }
+}
