@@ -57,6 +57,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 	private LinearLayout bannerAdContainer;
 	private Intent pendingIntent;
 	public InterstitialAd interstitialAd;
+	private InterstitialAdListener pendingIntentListener;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -71,7 +72,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 		AdManager.getInstance(this).loadBannerAd(this,bannerAdContainer);
 		interstitialAd=AdManager.getInstance(this).loadInterstitialAd(this);
 		// Opens the pending screen once the interstitial is closed
-		AdManager.wrapInterstitialListener(interstitialAd, new InterstitialAdListener() {
+		AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener = new InterstitialAdListener() {
 			@Override
 			public void onAdLoaded(Ad ad) {
 				
@@ -249,6 +250,8 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 						Intent I = new Intent(MainActivityNew.this, Activity2.class);
 						startActivity(I);
 						drawerLayout.closeDrawer(8388611);
+						// Later tile taps open their pending screen again after an ad.
+						AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 					}
 					
 					@Override
@@ -286,6 +289,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					Intent I = new Intent(MainActivityNew.this, Activity2.class);
 					startActivity(I);
 					drawerLayout.closeDrawer(8388611);
+					AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 				}
 				break;
 			case R.id.cprogram:
@@ -297,6 +301,8 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 						Intent I = new Intent(MainActivityNew.this, Activity2.class);
 						startActivity(I);
 						drawerLayout.closeDrawer(8388611);
+						// Later tile taps open their pending screen again after an ad.
+						AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 					}
 					
 					@Override
@@ -331,6 +337,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					Intent I = new Intent(MainActivityNew.this, Activity2.class);
 					startActivity(I);
 					drawerLayout.closeDrawer(8388611);
+					AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 				}
 				break;
 			case R.id.cppt:
@@ -342,6 +349,8 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 						Intent I = new Intent(MainActivityNew.this, Activity2.class);
 						startActivity(I);
 						drawerLayout.closeDrawer(8388611);
+						// Later tile taps open their pending screen again after an ad.
+						AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 					}
 					
 					@Override
@@ -376,6 +385,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					Intent I = new Intent(MainActivityNew.this, Activity2.class);
 					startActivity(I);
 					drawerLayout.closeDrawer(8388611);
+					AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 				}
 				break;
 			case R.id.cppp:
@@ -388,6 +398,8 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 						Intent I = new Intent(MainActivityNew.this, Activity2.class);
 						startActivity(I);
 						drawerLayout.closeDrawer(8388611);
+						// Later tile taps open their pending screen again after an ad.
+						AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 					}
 					
 					@Override
@@ -423,6 +435,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					Intent I = new Intent(MainActivityNew.this, Activity2.class);
 					startActivity(I);
 					drawerLayout.closeDrawer(8388611);
+					AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 				}
 				break;
 			case R.id.rateus:

@@ -134,6 +134,11 @@ public class HomeTest {
             assertEquals(Activity2.class.getName(), started(home));
             assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         }
+        // A tile tapped afterwards still opens its own screen after the interstitial.
+        home.findViewById(R.id.LiveCVideoTextview).performClick();
+        assertEquals(VideoActivity.class.getName(), started(home));
+        home.findViewById(R.id.CProgramTextview).performClick();
+        assertEquals(2, MainActivityNew.selectedTopic);
     }
 
     @Test
