@@ -71,7 +71,7 @@ public class OtherAppsTest {
         assertEquals(View.GONE, screen.findViewById(R.id.ExitLinearLayout).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.StartTextview).getVisibility());
         screen.findViewById(R.id.StartTextview).performClick();
-        assertEquals(MainActivityNew.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivityNew.class.getName(), HomeTest.started(screen));
         assertTrue(screen.isFinishing());
 
         Activity again = open(1);
@@ -92,12 +92,12 @@ public class OtherAppsTest {
         Activity no = open(2);
         assertFalse(no.isFinishing());
         no.findViewById(R.id.ExitNButton).performClick();
-        assertEquals(MainActivityNew.class.getName(), shadowOf(no).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivityNew.class.getName(), HomeTest.started(no));
         assertTrue(no.isFinishing());
 
         Activity back = open(2);
         back.onBackPressed();
-        assertEquals(MainActivityNew.class.getName(), shadowOf(back).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivityNew.class.getName(), HomeTest.started(back));
         assertTrue(back.isFinishing());
     }
 }
