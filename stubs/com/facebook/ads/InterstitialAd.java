@@ -1,10 +1,22 @@
-// Stand-in for the ad service's SDK: a full-screen ad that loads at once, with nothing fetched,
-// and that the user closes as soon as it is shown.
+// Stand-in for the ad service's SDK: a full-screen ad that loads once the main thread is free, with
+// nothing fetched; a new load drops the ad already loaded; a shown ad is closed by the user at once.
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class InterstitialAd implements Ad {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable loadDone = new Runnable() {
+        @Override
+        public void run() {
+            loaded = true;
+            if (listener != null) {
+                listener.onAdLoaded(InterstitialAd.this);
+            }
+        }
+    };
     private InterstitialAdListener listener;
     private boolean loaded;
 
@@ -16,17 +28,20 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        loaded = true;
-        if (listener != null) {
-            listener.onAdLoaded(this);
-        }
+        loaded = false;
+        handler.removeCallbacks(loadDone);
+        handler.post(loadDone);
     }
 
     public boolean isAdLoaded() {
         return loaded;
     }
 
-    public void show() {
+    /** Returns false, showing nothing, when no ad is loaded. */
+    public boolean show() {
+        if (!loaded) {
+            return false;
+        }
         if (listener != null) {
             listener.onInterstitialDisplayed(this);
         }
@@ -34,5 +49,11 @@ public class InterstitialAd implements Ad {
         if (listener != null) {
             listener.onInterstitialDismissed(this);
         }
+        return true;
+    }
+
+    public void destroy() {
+        handler.removeCallbacks(loadDone);
+        listener = null;
     }
 }

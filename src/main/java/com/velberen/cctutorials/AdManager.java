@@ -34,7 +34,6 @@ import java.util.List;
 public class AdManager {
     private static AdManager instance;
     private static InterstitialAd interstitialAd;
-    private static LinearLayout nativeAdContainer;
 
     /**
      * Each call creates a new NativeAd. The layout is filled only from this ad's own onAdLoaded,
@@ -68,7 +67,7 @@ public class AdManager {
                 // attachToRoot is false, so adLayout supplies the layout params and the view is
                 // added explicitly on the next line. Every successful load adds one more container
                 // to adLayout.
-                nativeAdContainer = (LinearLayout) inflater.inflate(R.layout.navitead_formate, adLayout, false);
+                LinearLayout nativeAdContainer = (LinearLayout) inflater.inflate(R.layout.navitead_formate, adLayout, false);
                 adLayout.addView(nativeAdContainer);
 
                 // Add the Ad Choices icon
@@ -203,8 +202,8 @@ public class AdManager {
     }
 
     /**
-     * Forwards every callback to the given listener and starts a load. The same listener stays
-     * attached across reloads.
+     * Forwards every callback to the given listener and starts a load unless an ad is already
+     * loaded, which a new load would drop. The same listener stays attached across reloads.
      */
     public static InterstitialAd wrapInterstitialListener(final InterstitialAd interstitialAd, final InterstitialAdListener listener){
         interstitialAd.setAdListener(new InterstitialAdListener() {
@@ -241,18 +240,20 @@ public class AdManager {
                 listener.onLoggingImpression(ad);
             }
         });
-        interstitialAd.loadAd();
+        if (!interstitialAd.isAdLoaded())
+            interstitialAd.loadAd();
         return interstitialAd;
     }
 
     /**
-     * The activity is used only on the first call, to build the shared interstitial. Later calls
-     * return the existing instance and ignore the argument.
+     * The activity is used only on the first call: the shared interstitial is built on its
+     * application context, so it keeps no activity alive. Later calls return the existing
+     * instance and ignore the argument.
      */
     public static AdManager getInstance(Activity activity) {
         if (instance == null) {
             instance = new AdManager();
-             interstitialAd = new InterstitialAd(activity, "INTERSTITIAL_AD_PLACEMENT_ID");
+             interstitialAd = new InterstitialAd(activity.getApplicationContext(), "INTERSTITIAL_AD_PLACEMENT_ID");
             interstitialAd.loadAd();
         }
         return instance;

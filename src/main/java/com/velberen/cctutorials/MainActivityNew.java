@@ -281,7 +281,6 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 				// Only a loaded ad is shown; otherwise the same topic opens directly, so the user
 				// always reaches it.
 				if (interstitialAd!=null&&interstitialAd.isAdLoaded()){
-					interstitialAd.loadAd();
 					interstitialAd.show();
 				}
 				else{
@@ -329,7 +328,6 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					public void onInterstitialDisplayed(Ad ad) {}
 				});
 				if (interstitialAd!=null&&interstitialAd.isAdLoaded()){
-					interstitialAd.loadAd();
 					interstitialAd.show();
 				}
 				else{
@@ -377,7 +375,6 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					public void onInterstitialDisplayed(Ad ad) {}
 				});
 				if (interstitialAd!=null&&interstitialAd.isAdLoaded()){
-					interstitialAd.loadAd();
 					interstitialAd.show();
 				}
 				else{
@@ -427,7 +424,6 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					
 				});
 				if (interstitialAd!=null&&interstitialAd.isAdLoaded()){
-					interstitialAd.loadAd();
 					interstitialAd.show();
 				}
 				else{
@@ -495,6 +491,13 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 		}
 		// Returning false leaves no item shown as selected in the navigation view.
 		return false;
+	}
+	
+	/** The interstitial and its listeners, which hold this activity, are released with it. */
+	@Override
+	protected void onDestroy() {
+		interstitialAd.destroy();
+		super.onDestroy();
 	}
 	
 	/**

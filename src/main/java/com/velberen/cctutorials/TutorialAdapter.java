@@ -1295,8 +1295,8 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.ItemVi
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                // An error is only logged. This callback does not start the activity, so a tap
-                // whose ad fails after show() opens nothing from here.
+                // An error is only logged. A tap whose ad fails to display opens its page where
+                // show() is called.
                 Log.e("Log e111", "onError: " + adError.toString());
             }
 
@@ -1318,10 +1318,9 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.ItemVi
 
 
         // If the ad is null, the second check is never reached. If isAdLoaded returns false, no ad
-        // is ready, and the tap must not wait on one.
-        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
-            interstitialAd.loadAd();
-            interstitialAd.show();
+        // is ready, and the tap must not wait on one; nor when show() fails to display it.
+        if (interstitialAd != null && interstitialAd.isAdLoaded() && interstitialAd.show()) {
+            // The listener launches the intent once the ad is dismissed.
         }else {
 
             // Without a ready ad, the tap behaves like an odd position: the index is stored and

@@ -2,8 +2,10 @@ package com.velberen.cctutorials;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -68,17 +70,20 @@ public class AdManagerTest {
     public void wrappedListenerHearsEachCallbackAndTheAdReloadsAfterItsDismissal() {
         final List<String> heard = new ArrayList<>();
         InterstitialAd interstitialAd = AdManager.getInstance(activity).loadInterstitialAd(activity);
+        shadowOf(Looper.getMainLooper()).idle();
         AdManager.wrapInterstitialListener(interstitialAd, new InterstitialAdListener() {
             public void onInterstitialDisplayed(Ad ad) { heard.add("displayed"); }
-            public void onInterstitialDismissed(Ad ad) { heard.add("dismissed " + ((InterstitialAd) ad).isAdLoaded()); }
+            public void onInterstitialDismissed(Ad ad) { heard.add("dismissed"); }
             public void onError(Ad ad, AdError adError) { heard.add("error"); }
             public void onAdLoaded(Ad ad) { heard.add("loaded"); }
             public void onAdClicked(Ad ad) { heard.add("clicked"); }
             public void onLoggingImpression(Ad ad) { heard.add("impression"); }
         });
+        // Wrapping keeps the loaded ad: a new load would drop it.
         assertTrue(interstitialAd.isAdLoaded());
         interstitialAd.show();
-        // The wrapper asks for the next ad before the listener hears of the dismissal.
-        assertEquals(List.of("loaded", "displayed", "loaded", "dismissed true"), heard);
+        // The wrapper asks for the next ad once the first is dismissed.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("displayed", "dismissed", "loaded"), heard);
     }
 }
