@@ -10,10 +10,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.appvision.cctutorials.CrashReporter;
 import com.velberen.cctutorials.OurADS.OurAppActivity;
 import com.crashlytics.android.Crashlytics;
 import com.facebook.ads.AudienceNetworkAds;
+
+import io.fabric.sdk.android.Fabric;
 
 public class StartActivity extends AppCompatActivity {
 
@@ -22,7 +23,7 @@ public class StartActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Done first so the crash reporter is active for the rest of startup.
-		CrashReporter.init(this,new Crashlytics());
+		Fabric.with(this,new Crashlytics());
 		AudienceNetworkAds.initialize(this);
 		// requestWindowFeature has to run before setContentView; Android throws if called later.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
