@@ -1,6 +1,5 @@
 package com.velberen.cctutorials;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -24,6 +23,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.velberen.cctutorials.OurADS.OurAppActivity;
@@ -237,7 +237,6 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 	 * Drawer entries behind an ad: install a dismiss callback that opens the fixed topic, then
 	 * show the ad if one is loaded, otherwise open the topic at once.
 	 */
-	@SuppressLint("WrongConstant")
     @Override
 	public boolean onNavigationItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
@@ -249,7 +248,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 						selectedTopic = 1;
 						Intent I = new Intent(MainActivityNew.this, Activity2.class);
 						startActivity(I);
-						drawerLayout.closeDrawer(8388611);
+						drawerLayout.closeDrawer(GravityCompat.START);
 						// Later tile taps open their pending screen again after an ad.
 						AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 					}
@@ -287,7 +286,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					selectedTopic = 1;
 					Intent I = new Intent(MainActivityNew.this, Activity2.class);
 					startActivity(I);
-					drawerLayout.closeDrawer(8388611);
+					drawerLayout.closeDrawer(GravityCompat.START);
 					AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 				}
 				break;
@@ -299,7 +298,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 						selectedTopic = 2;
 						Intent I = new Intent(MainActivityNew.this, Activity2.class);
 						startActivity(I);
-						drawerLayout.closeDrawer(8388611);
+						drawerLayout.closeDrawer(GravityCompat.START);
 						// Later tile taps open their pending screen again after an ad.
 						AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 					}
@@ -334,7 +333,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					selectedTopic = 2;
 					Intent I = new Intent(MainActivityNew.this, Activity2.class);
 					startActivity(I);
-					drawerLayout.closeDrawer(8388611);
+					drawerLayout.closeDrawer(GravityCompat.START);
 					AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 				}
 				break;
@@ -346,7 +345,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 						selectedTopic = 3;
 						Intent I = new Intent(MainActivityNew.this, Activity2.class);
 						startActivity(I);
-						drawerLayout.closeDrawer(8388611);
+						drawerLayout.closeDrawer(GravityCompat.START);
 						// Later tile taps open their pending screen again after an ad.
 						AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 					}
@@ -381,7 +380,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					selectedTopic = 3;
 					Intent I = new Intent(MainActivityNew.this, Activity2.class);
 					startActivity(I);
-					drawerLayout.closeDrawer(8388611);
+					drawerLayout.closeDrawer(GravityCompat.START);
 					AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 				}
 				break;
@@ -394,7 +393,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 						selectedTopic = 4;
 						Intent I = new Intent(MainActivityNew.this, Activity2.class);
 						startActivity(I);
-						drawerLayout.closeDrawer(8388611);
+						drawerLayout.closeDrawer(GravityCompat.START);
 						// Later tile taps open their pending screen again after an ad.
 						AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 					}
@@ -430,7 +429,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					selectedTopic = 4;
 					Intent I = new Intent(MainActivityNew.this, Activity2.class);
 					startActivity(I);
-					drawerLayout.closeDrawer(8388611);
+					drawerLayout.closeDrawer(GravityCompat.START);
 					AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 				}
 				break;
@@ -450,7 +449,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					startActivity(new Intent(Intent.ACTION_VIEW,
 							Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
 				}
-				drawerLayout.closeDrawer(8388611);
+				drawerLayout.closeDrawer(GravityCompat.START);
 				break;
 			case R.id.moreapp:
 				try {
@@ -460,7 +459,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					startActivity(new Intent(Intent.ACTION_VIEW,
 							Uri.parse("http://play.google.com/store/apps/developer?id=" + "Example Publisher")));
 				}
-				drawerLayout.closeDrawer(8388611);
+				drawerLayout.closeDrawer(GravityCompat.START);
 				break;
 			// The shared text is the store web link, so it works for recipients without a store
 			// app.
@@ -469,7 +468,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 				isp.setType("text/plain");
 				isp.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
 				startActivity(Intent.createChooser(isp, "Share App"));
-				drawerLayout.closeDrawer(8388611);
+				drawerLayout.closeDrawer(GravityCompat.START);
 				break;
 			case R.id.exit:
 				AlertDialog.Builder builder = new AlertDialog.Builder(MainActivityNew.this);
@@ -486,7 +485,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					}
 				});
 				builder.show();
-				drawerLayout.closeDrawer(8388611);
+				drawerLayout.closeDrawer(GravityCompat.START);
 				break;
 		}
 		// Returning false leaves no item shown as selected in the navigation view.
@@ -504,7 +503,6 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 	 * Back does not close to a previous screen: OurAppActivity is started with Exit 2 and this one
 	 * finishes; the splash screen sends Exit 1.
 	 */
-	@SuppressLint("WrongConstant")
 	@Override
 	public void onBackPressed() {
 		Intent intent = new Intent(this, OurAppActivity.class);
