@@ -107,23 +107,23 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 				startActivity(pendingIntent);
 			}
 		});
-		navigationView = (NavigationView) findViewById(R.id.nav_view);
-		drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
-		tutorialsButton = (IndeterminateProgressButton) findViewById(R.id.tutorials);
-		programButton = (IndeterminateProgressButton) findViewById(R.id.program);
-		tutorialsButton2 = (IndeterminateProgressButton) findViewById(R.id.tutorials2);
-		programButton2 = (IndeterminateProgressButton) findViewById(R.id.program2);
-		cTutorialsTextView = (TextView) findViewById(R.id.CTutoeialsTextview);
-		cProgramTextView = (TextView) findViewById(R.id.CProgramTextview);
-		cppTutorialsTextView = (TextView) findViewById(R.id.CppTutorialsTextview);
-		cppProgramTextView = (TextView) findViewById(R.id.CppProgramTextview);
-		liveCVideoTextView = (TextView) findViewById(R.id.LiveCVideoTextview);
+		navigationView = findViewById(R.id.nav_view);
+		drawerLayout = findViewById(R.id.drawer_layout);
+		toolbar = findViewById(R.id.toolbar);
+		tutorialsButton = findViewById(R.id.tutorials);
+		programButton = findViewById(R.id.program);
+		tutorialsButton2 = findViewById(R.id.tutorials2);
+		programButton2 = findViewById(R.id.program2);
+		cTutorialsTextView = findViewById(R.id.CTutoeialsTextview);
+		cProgramTextView = findViewById(R.id.CProgramTextview);
+		cppTutorialsTextView = findViewById(R.id.CppTutorialsTextview);
+		cppProgramTextView = findViewById(R.id.CppProgramTextview);
+		liveCVideoTextView = findViewById(R.id.LiveCVideoTextview);
 		// The drawable must be an animation list; the cast below throws otherwise.
 		liveCVideoTextView.setBackground(getResources().getDrawable(R.drawable.animation));
 		AnimationDrawable animationDrawable = (AnimationDrawable) liveCVideoTextView.getBackground();
 		animationDrawable.start();
-		liveCppVideoTextView = (TextView) findViewById(R.id.LiveCppVideoTextview);
+		liveCppVideoTextView = findViewById(R.id.LiveCppVideoTextview);
 		liveCppVideoTextView.setBackground(getResources().getDrawable(R.drawable.animation));
 		AnimationDrawable animationDrawable1 = (AnimationDrawable) liveCppVideoTextView.getBackground();
 		animationDrawable1.start();

@@ -33,7 +33,7 @@ public class StartActivity extends AppCompatActivity {
 		myApplication=MyApplication.getInstance();
 
 
-		TextView textView11 = (TextView) findViewById(R.id.title1);
+		TextView textView11 = findViewById(R.id.title1);
 		// font2.ttf must exist in assets; createFromAsset throws when the file is missing.
 		Typeface typeface4 = Typeface.createFromAsset(getAssets(), "font2.ttf");
 		textView11.setTypeface(typeface4);
