@@ -33,11 +33,10 @@ public class StartActivity extends AppCompatActivity {
 		myApplication=MyApplication.getInstance();
 
 
-		TextView textView11 = findViewById(R.id.title1);
+		TextView titleView = findViewById(R.id.title1);
 		// font2.ttf must exist in assets; createFromAsset throws when the file is missing.
-		Typeface typeface4 = Typeface.createFromAsset(getAssets(), "font2.ttf");
-		textView11.setTypeface(typeface4);
-		textView11.startAnimation(AnimationUtils.loadAnimation(this, R.anim.sequential));
+		titleView.setTypeface(Typeface.createFromAsset(getAssets(), "font2.ttf"));
+		titleView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.sequential));
 
 		// After 3000 ms the splash opens OurAppActivity with Exit 1 and finishes, so back never
 		// returns to it.
