@@ -30,6 +30,7 @@ import com.velberen.cctutorials.OurADS.OurAppActivity;
 import com.velberen.cctutorials.Video.VideoActivity;
 import com.dd.morphingbutton.impl.IndeterminateProgressButton;
 import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
@@ -79,7 +80,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 			}
 			
 			@Override
-			public void onError(Ad ad, com.facebook.ads.AdError adError) {
+			public void onError(Ad ad, AdError adError) {
 				// Only logged; with no load, isAdLoaded() stays false and every click falls
 				// through to a direct startActivity.
 				Log.e("Log e111","onError: "+adError.toString());
@@ -121,12 +122,10 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 		liveCVideoTextView = findViewById(R.id.LiveCVideoTextview);
 		// The drawable must be an animation list; the cast below throws otherwise.
 		liveCVideoTextView.setBackground(getResources().getDrawable(R.drawable.animation));
-		AnimationDrawable animationDrawable = (AnimationDrawable) liveCVideoTextView.getBackground();
-		animationDrawable.start();
+		((AnimationDrawable) liveCVideoTextView.getBackground()).start();
 		liveCppVideoTextView = findViewById(R.id.LiveCppVideoTextview);
 		liveCppVideoTextView.setBackground(getResources().getDrawable(R.drawable.animation));
-		AnimationDrawable animationDrawable1 = (AnimationDrawable) liveCppVideoTextView.getBackground();
-		animationDrawable1.start();
+		((AnimationDrawable) liveCppVideoTextView.getBackground()).start();
 		// Topic numbers match the drawer items: 1 ctutorial, 2 cprogram, 3 cppt, 4 cppp.
 		cTutorialsTextView.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -246,15 +245,14 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					public void onInterstitialDismissed(Ad ad) {
 						interstitialAd.loadAd();
 						selectedTopic = 1;
-						Intent I = new Intent(MainActivityNew.this, Activity2.class);
-						startActivity(I);
+						startActivity(new Intent(MainActivityNew.this, Activity2.class));
 						drawerLayout.closeDrawer(GravityCompat.START);
 						// Later tile taps open their pending screen again after an ad.
 						AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 					}
 					
 					@Override
-					public void onError(Ad ad, com.facebook.ads.AdError adError) {
+					public void onError(Ad ad, AdError adError) {
 					
 					}
 					
@@ -284,8 +282,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 				}
 				else{
 					selectedTopic = 1;
-					Intent I = new Intent(MainActivityNew.this, Activity2.class);
-					startActivity(I);
+					startActivity(new Intent(MainActivityNew.this, Activity2.class));
 					drawerLayout.closeDrawer(GravityCompat.START);
 					AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 				}
@@ -296,15 +293,14 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					public void onInterstitialDismissed(Ad ad) {
 						interstitialAd.loadAd();
 						selectedTopic = 2;
-						Intent I = new Intent(MainActivityNew.this, Activity2.class);
-						startActivity(I);
+						startActivity(new Intent(MainActivityNew.this, Activity2.class));
 						drawerLayout.closeDrawer(GravityCompat.START);
 						// Later tile taps open their pending screen again after an ad.
 						AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 					}
 					
 					@Override
-					public void onError(Ad ad, com.facebook.ads.AdError adError) {
+					public void onError(Ad ad, AdError adError) {
 					
 					}
 					
@@ -331,8 +327,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 				}
 				else{
 					selectedTopic = 2;
-					Intent I = new Intent(MainActivityNew.this, Activity2.class);
-					startActivity(I);
+					startActivity(new Intent(MainActivityNew.this, Activity2.class));
 					drawerLayout.closeDrawer(GravityCompat.START);
 					AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 				}
@@ -343,15 +338,14 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 					public void onInterstitialDismissed(Ad ad) {
 						interstitialAd.loadAd();
 						selectedTopic = 3;
-						Intent I = new Intent(MainActivityNew.this, Activity2.class);
-						startActivity(I);
+						startActivity(new Intent(MainActivityNew.this, Activity2.class));
 						drawerLayout.closeDrawer(GravityCompat.START);
 						// Later tile taps open their pending screen again after an ad.
 						AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 					}
 					
 					@Override
-					public void onError(Ad ad, com.facebook.ads.AdError adError) {
+					public void onError(Ad ad, AdError adError) {
 					
 					}
 					
@@ -378,8 +372,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 				}
 				else{
 					selectedTopic = 3;
-					Intent I = new Intent(MainActivityNew.this, Activity2.class);
-					startActivity(I);
+					startActivity(new Intent(MainActivityNew.this, Activity2.class));
 					drawerLayout.closeDrawer(GravityCompat.START);
 					AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 				}
@@ -391,15 +384,14 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 						
 						interstitialAd.loadAd();
 						selectedTopic = 4;
-						Intent I = new Intent(MainActivityNew.this, Activity2.class);
-						startActivity(I);
+						startActivity(new Intent(MainActivityNew.this, Activity2.class));
 						drawerLayout.closeDrawer(GravityCompat.START);
 						// Later tile taps open their pending screen again after an ad.
 						AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 					}
 					
 					@Override
-					public void onError(Ad ad, com.facebook.ads.AdError adError) {
+					public void onError(Ad ad, AdError adError) {
 					
 					}
 					
@@ -427,8 +419,7 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 				}
 				else{
 					selectedTopic = 4;
-					Intent I = new Intent(MainActivityNew.this, Activity2.class);
-					startActivity(I);
+					startActivity(new Intent(MainActivityNew.this, Activity2.class));
 					drawerLayout.closeDrawer(GravityCompat.START);
 					AdManager.wrapInterstitialListener(interstitialAd, pendingIntentListener);
 				}
@@ -436,15 +427,14 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 			case R.id.rateus:
 				// The market: scheme needs a store app; when none handles it, the web page for the
 				// same package id is opened instead.
-				Uri uri = Uri.parse("market://details?id=" + getPackageName());
-				Intent i = new Intent(Intent.ACTION_VIEW, uri);
+				Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
 				// NO_HISTORY keeps the store page off the back stack; NEW_DOCUMENT with
 				// MULTIPLE_TASK opens it in its own task.
-				i.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
+				intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
 						Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
 						Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 				try {
-					startActivity(i);
+					startActivity(intent);
 				} catch (ActivityNotFoundException e) {
 					startActivity(new Intent(Intent.ACTION_VIEW,
 							Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
@@ -464,10 +454,10 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 			// The shared text is the store web link, so it works for recipients without a store
 			// app.
 			case R.id.shareapp:
-				Intent isp = new Intent(Intent.ACTION_SEND);
-				isp.setType("text/plain");
-				isp.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
-				startActivity(Intent.createChooser(isp, "Share App"));
+				Intent shareIntent = new Intent(Intent.ACTION_SEND);
+				shareIntent.setType("text/plain");
+				shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+				startActivity(Intent.createChooser(shareIntent, "Share App"));
 				drawerLayout.closeDrawer(GravityCompat.START);
 				break;
 			case R.id.exit:
@@ -528,10 +518,10 @@ public class MainActivityNew extends AppCompatActivity implements NavigationView
 		});
 		// The lookups run on the dialog's own content, which exists once setContentView has run,
 		// even before show().
-		Button closeButton = dialog.findViewById(R.id.refreshButton);
+		Button refreshButton = dialog.findViewById(R.id.refreshButton);
 		Button prefButton = dialog.findViewById(R.id.openDataButton);
 		dialog.show();
-		closeButton.setOnClickListener(new View.OnClickListener() {
+		refreshButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				// Retry repeats the original click's path using pendingIntent; the dialog closes
