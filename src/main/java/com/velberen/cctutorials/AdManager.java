@@ -196,9 +196,9 @@ public class AdManager {
      * false until this load completes.
      */
     public InterstitialAd loadInterstitialAd(Activity activity) {
-        InterstitialAd loadInterstitialAd =new com.facebook.ads.InterstitialAd(activity  , "INTERSTITIAL_AD_PLACEMENT_ID");
-        loadInterstitialAd.loadAd();
-        return loadInterstitialAd;
+        InterstitialAd interstitial = new InterstitialAd(activity, "INTERSTITIAL_AD_PLACEMENT_ID");
+        interstitial.loadAd();
+        return interstitial;
     }
 
     /**

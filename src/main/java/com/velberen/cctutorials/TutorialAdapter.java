@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
@@ -169,8 +168,7 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.ItemVi
     public void bindItem(ItemViewHolder holder, final int position) {
         // The slide-in animation is loaded and started on every bind. Recycled holders therefore
         // replay it each time they scroll back into view.
-        Animation myanim = AnimationUtils.loadAnimation(context, R.anim.move_right1);
-        holder.cardView.startAnimation(myanim);
+        holder.cardView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.move_right1));
         // A TextView scrolls marquee-ellipsized text only while it is selected. Selecting it on
         // every bind keeps recycled holders scrolling too.
         holder.subtitleText.setSelected(true);

@@ -178,8 +178,7 @@ public class OurAppActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The start path goes straight to the main screen with no interstitial.
-                Intent nextIntent=new Intent(OurAppActivity.this, MainActivityNew.class);
-                OurAppActivity.this.startActivity(nextIntent);
+                OurAppActivity.this.startActivity(new Intent(OurAppActivity.this, MainActivityNew.class));
                 OurAppActivity.this.finish();
 
             }
