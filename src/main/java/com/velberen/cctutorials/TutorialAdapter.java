@@ -171,7 +171,7 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.ItemVi
         holder.cardView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.move_right1));
         // A TextView scrolls marquee-ellipsized text only while it is selected. Selecting it on
         // every bind keeps recycled holders scrolling too.
-        holder.subtitleText.setSelected(true);
+        holder.titleText.setSelected(true);
 
 
         // Only topics 1 to 4 are handled. For any other value, the holder keeps the text,
@@ -179,10 +179,10 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.ItemVi
         // selection above are refreshed.
         if (MainActivityNew.selectedTopic == 1) {
 
-            // Each topic reads a different pair of AppInfo getters into the title and subtitle.
+            // Each topic reads a different pair of AppInfo getters into the number and title.
             // For topic 1, these are getLabel and getImageUrl.
-            holder.titleText.setText(items.get(position).getLabel());
-            holder.subtitleText.setText(items.get(position).getImageUrl());
+            holder.numberText.setText(items.get(position).getLabel());
+            holder.titleText.setText(items.get(position).getImageUrl());
 
             // Initialize a new GradientDrawable object and assign it as card view background
             GradientDrawable gradientDrawable = new GradientDrawable(
@@ -271,9 +271,9 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.ItemVi
             });
         } else if (MainActivityNew.selectedTopic == 2) {
 
-            // Topic 2 fills the title from getDescription and the subtitle from getLink.
-            holder.titleText.setText(items.get(position).getDescription());
-            holder.subtitleText.setText(items.get(position).getLink());
+            // Topic 2 fills the number from getDescription and the title from getLink.
+            holder.numberText.setText(items.get(position).getDescription());
+            holder.titleText.setText(items.get(position).getLink());
 
             // Initialize a new GradientDrawable object and assign it as card view background
             GradientDrawable gradientDrawable = new GradientDrawable(
@@ -467,9 +467,9 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.ItemVi
             });
         } else if (MainActivityNew.selectedTopic == 3) {
 
-            // Topic 3 fills the title from getCategory and the subtitle from getSubtitle.
-            holder.titleText.setText(items.get(position).getCategory());
-            holder.subtitleText.setText(items.get(position).getSubtitle());
+            // Topic 3 fills the number from getCategory and the title from getSubtitle.
+            holder.numberText.setText(items.get(position).getCategory());
+            holder.titleText.setText(items.get(position).getSubtitle());
 
             // Initialize a new GradientDrawable object and assign it as card view background
             GradientDrawable gradientDrawable = new GradientDrawable(
@@ -662,9 +662,9 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.ItemVi
             });
         } else if (MainActivityNew.selectedTopic == 4) {
 
-            // Topic 4 fills the title from getIconUrl and the subtitle from getPackageName.
-            holder.titleText.setText(items.get(position).getIconUrl());
-            holder.subtitleText.setText(items.get(position).getPackageName());
+            // Topic 4 fills the number from getIconUrl and the title from getPackageName.
+            holder.numberText.setText(items.get(position).getIconUrl());
+            holder.titleText.setText(items.get(position).getPackageName());
 
             // Initialize a new GradientDrawable object and assign it as card view background
             GradientDrawable gradientDrawable = new GradientDrawable(
@@ -1342,8 +1342,8 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.ItemVi
     class ItemViewHolder extends RecyclerView.ViewHolder {
 
         CardView cardView;
+        TextView numberText;
         TextView titleText;
-        TextView subtitleText;
 
         public ItemViewHolder(View view) {
             super(view);
@@ -1351,8 +1351,8 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.ItemVi
             // The ids cardview, no and list must exist in R.layout.items. If one is missing,
             // findViewById returns null and the first bind fails when it touches that view.
             cardView = view.findViewById(R.id.cardview);
-            titleText = view.findViewById(R.id.no);
-            subtitleText = view.findViewById(R.id.list);
+            numberText = view.findViewById(R.id.no);
+            titleText = view.findViewById(R.id.list);
 
         }
     }
